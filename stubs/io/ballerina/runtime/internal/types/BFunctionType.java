@@ -1,0 +1,10 @@
+// Stand-in for the Ballerina runtime's BFunctionType.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BFunctionType extends BType {
+    public BFunctionType(Type[] paramTypes, Type restType, Type retType, long flags) {
+        super("function");
+    }
+}

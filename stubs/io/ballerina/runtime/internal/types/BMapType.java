@@ -1,0 +1,10 @@
+// Stand-in for the Ballerina runtime's BMapType.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BMapType extends BType {
+    public BMapType(Type constraint, boolean readonly) {
+        super("map");
+    }
+}
