@@ -12,9 +12,11 @@ for package in $(grep -o 'ballerina\.[A-Za-z0-9_$]*\._[0-9_]*' "$1" | sort -u); 
 // Generated stand-in for $name: it declares no configurable variable.
 package $package;
 
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
 public class \$ConfigurationMapper {
-    public static io.ballerina.runtime.internal.configurable.VariableKey[] \$populateConfigurationData() {
-        return new io.ballerina.runtime.internal.configurable.VariableKey[]{};
+    public static VariableKey[] \$populateConfigurationData() {
+        return new VariableKey[]{};
     }
 }
 JAVA

@@ -14,13 +14,12 @@ public class $_init {
     public static final Type $type$Context = new BObjectType("Context");
 
     /**
-     * The registry of handler functions by name, each a tuple of the function and the typedesc of
-     * its event. Set by the module's init.
+     * The handler functions by name, each a [function, typedesc of its event]; set by init.
      */
     public static MapValue functions;
 
     /**
-     * Annotation data by function name; the module's init stores into it.
+     * Annotation data by function name; init stores into it.
      */
     public static final MapValue $annotation_data = new MapValue();
 

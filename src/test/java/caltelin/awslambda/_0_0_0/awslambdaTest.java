@@ -33,9 +33,7 @@ class awslambdaTest {
 
     @Test
     void initResumedAtStateOneKeepsTheRegistry() {
-        MapValue functions = new MapValue();
-        functions.put(new BmpStringValue("f"), null);
-        $_init.functions = functions;
+        MapValue functions = $_init.functions = new MapValue();
         Strand strand = new Strand();
         $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame frame = new $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame();
         frame.state = 1;

@@ -1,4 +1,4 @@
-// Stand-in for the Ballerina runtime's LaunchUtils: keeps the configurable variables of the modules.
+// Stand-in for the Ballerina runtime's LaunchUtils: keeps the configurable variables.
 package io.ballerina.runtime.internal.launch;
 
 import java.util.Map;

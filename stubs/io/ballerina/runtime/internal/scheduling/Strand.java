@@ -3,10 +3,10 @@ package io.ballerina.runtime.internal.scheduling;
 
 public class Strand {
     public boolean cancel;
-    /** Frames of the calls that suspended, pushed at resumeIndex and popped from it. */
+    /** Frames of suspended calls, pushed at resumeIndex. */
     public Object[] frames = new Object[100];
     public int resumeIndex;
-    /** Set when the strand yields; its scheduler clears it before resuming. */
+    /** Set when the strand yields; cleared before it resumes. */
     public boolean yielded;
 
     public boolean isYielded() {

@@ -1,4 +1,4 @@
-// Stand-in for the Ballerina runtime's BmpStringValue: a string value, equal to another of the same text.
+// Stand-in for the Ballerina runtime's BmpStringValue: a string value, equal by its text.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.values.BString;

@@ -16,7 +16,7 @@ public class TypedescValueImpl implements TypedescValue {
         return describingType;
     }
 
-    /** A new empty map; the module hands it no initial values. */
+    /** A new empty map. */
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         return new MapValue();
     }
