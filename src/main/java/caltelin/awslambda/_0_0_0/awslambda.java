@@ -2,7 +2,6 @@ package caltelin.awslambda._0_0_0;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -48,7 +47,7 @@ public class awslambda {
         // A positive resumeIndex means an earlier yield pushed a frame. The pre-decrement pops the
         // most recent one, so frames come back in reverse order of saving.
         if ($ballerina_strand.resumeIndex > 0) {
-            $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame frame = (($gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex]);
+            $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame frame = ($gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
             result = frame._0;
             functionsTypedesc = frame._1;
             spareObject = frame._3;
@@ -65,20 +64,20 @@ public class awslambda {
                 List<Type> tupleMembers = new ArrayList<>();
                 // The function type is (Context, anydata) returning json or error. Each map value
                 // is a tuple of that function and a typedesc of anydata.
-                Type[] paramTypes = new Type[(int) 2L];
-                paramTypes[(int) 0L] = $_init.$type$Context;
+                Type[] paramTypes = new Type[2];
+                paramTypes[0] = $_init.$type$Context;
 
-                paramTypes[(int) 1L] = PredefinedTypes.TYPE_ANYDATA;
-                Type[] returnTypes = new Type[(int) 2L];
-                returnTypes[(int) 0L] = PredefinedTypes.TYPE_JSON;
+                paramTypes[1] = PredefinedTypes.TYPE_ANYDATA;
+                Type[] returnTypes = new Type[2];
+                returnTypes[0] = PredefinedTypes.TYPE_JSON;
 
-                returnTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+                returnTypes[1] = PredefinedTypes.TYPE_ERROR;
                 tupleMembers.add(new BFunctionType(paramTypes, null, new BUnionType(returnTypes, 5, false), 1L));
                 tupleMembers.add(new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
                 functionsTypedesc = new TypedescValueImpl(new BMapType(new BTupleType(tupleMembers, null, 0, false), false),
-                        new MapValue[(int) 0L]);
+                        new MapValue[0]);
                 // Created with zero initial entries, so the functions map starts out empty.
-                $_init.functions = (MapValue) ((TypedescValue) functionsTypedesc).instantiate($ballerina_strand, (BInitialValueEntry[]) new BMapInitialValueEntry[(int) 0L]);
+                $_init.functions = (MapValue) functionsTypedesc.instantiate($ballerina_strand, new BMapInitialValueEntry[0]);
             }
             case 1:
                 // Set before the call so that a yield inside it saves state 1 and resumption
@@ -90,9 +89,7 @@ public class awslambda {
                 if ($ballerina_strand.isYielded()) {
                     break;
                 }
-                MapValue annotationValue = (MapValue) annotationData;
-                BmpStringValue annotationKey = new BmpStringValue("generateContext");
-                MapUtils.handleMapStore($_init.$annotation_data, annotationKey, annotationValue);
+                MapUtils.handleMapStore($_init.$annotation_data, new BmpStringValue("generateContext"), annotationData);
 
                 result = null;
             // This method only ever saves state 0 or 1, so these cases just return.
@@ -105,7 +102,7 @@ public class awslambda {
         // The strand yielded: keep the state so that the call can resume here
         $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame frame = new $gen$caltelin$0047awslambda$00580$00460$00460$0046$0060init$00620Frame();
         frame._0 = result;
-        frame._1 = ((TypedescValue) functionsTypedesc);
+        frame._1 = functionsTypedesc;
         frame._3 = spareObject;
         frame._4 = annotationData;
         frame._6 = spareString;
