@@ -10,11 +10,11 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class value {
     /** The json value when it fits the type, else an error that names the type. */
-    public static Object cloneWithType(Strand strand, Object v, boolean _syn0, TypedescValue t, boolean _syn1) {
-        Type type = t.getDescribingType();
+    public static Object cloneWithType(Strand strand, Object value, boolean _syn0, TypedescValue typedesc, boolean _syn1) {
+        Type type = typedesc.getDescribingType();
         if (type == PredefinedTypes.TYPE_ANYDATA || type == PredefinedTypes.TYPE_JSON
-                || type == PredefinedTypes.TYPE_STRING && v instanceof BString) {
-            return v;
+                || type == PredefinedTypes.TYPE_STRING && value instanceof BString) {
+            return value;
         }
         return new ErrorValue("{ballerina/lang.value}ConversionError",
                 "the value cannot be converted to '" + type.getName() + "'");
