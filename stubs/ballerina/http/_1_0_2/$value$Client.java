@@ -1,6 +1,7 @@
 // Stand-in for ballerina/http 1.0.2's Client: the JDK's HTTP client on a base URL, json by Gson.
 package ballerina.http._1_0_2;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
@@ -16,6 +17,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 public class $value$Client implements BObject {
+    private static final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().registerTypeHierarchyAdapter(
+            BString.class, (JsonSerializer<BString>) (s, type, context) -> new JsonPrimitive(s.getValue())).create();
     private final HttpClient client = HttpClient.newHttpClient();
     private final String url;
 
@@ -30,10 +33,8 @@ public class $value$Client implements BObject {
 
     /** The response to a POST of the json value to the path, or an error. */
     public Object post(Strand strand, BString path, boolean _syn0, Object json, boolean _syn1) {
-        String body = new GsonBuilder().serializeNulls().disableHtmlEscaping().registerTypeHierarchyAdapter(BString.class,
-                (JsonSerializer<BString>) (s, type, context) -> new JsonPrimitive(s.getValue())).create().toJson(json);
         return send(HttpRequest.newBuilder(URI.create(url + path.getValue()))
-                .POST(HttpRequest.BodyPublishers.ofString(body)));
+                .POST(HttpRequest.BodyPublishers.ofString(gson.toJson(json))));
     }
 
     private Object send(HttpRequest.Builder request) {

@@ -1,6 +1,7 @@
 // Stand-in for ballerina/http 1.0.2's Response: its headers and json payload, read by Gson.
 package ballerina.http._1_0_2;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.google.gson.Strictness;
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 public class $value$Response implements BObject {
+    private static final Gson gson = new GsonBuilder().setStrictness(Strictness.STRICT)
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private final HttpResponse<String> response;
 
     $value$Response(HttpResponse<String> response) {
@@ -32,8 +35,7 @@ public class $value$Response implements BObject {
     /** The body as json, or an error when it is not json. */
     public Object getJsonPayload(Strand strand) {
         try {
-            return toJson(new GsonBuilder().setStrictness(Strictness.STRICT).setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
-                    .create().fromJson(response.body(), Object.class));
+            return toJson(gson.fromJson(response.body(), Object.class));
         } catch (JsonParseException e) {
             return new ErrorValue("{ballerina/http}PayloadError", e.getMessage());
         }
